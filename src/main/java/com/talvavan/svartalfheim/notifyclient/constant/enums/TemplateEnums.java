@@ -37,7 +37,7 @@ public enum TemplateEnums {
     DRIVER_CREATE_ACCOUNT("SMS_151690342", "您好，现已可以登录青禾集司机版，登录名：${logName}，初始密码：${logPass}。"),
     MESSAGE_STAFF_ACCUSATION_NOTICE_SUPPLIER("SMS_151690345", "您好，青禾集已经收到本次举报，后续将有专人跟进本次举报，感谢你对青禾集的信任"),
     DELIVER_ORDER_CONFIRM("SMS_151670599",
-            "${time}发货的商品已被【${sellCity}】中心仓签收，发货【${num}】件，签收【${actualNum}】件，签收人【{userName}】"),
+            "${time}发货的商品已被【${sellCity}】中心仓签收，发货【${num}】件，签收【${actualNum}】件，签收人【${userName}】"),
     PURCHASER_REPLACE_SUPPLIER("SMS_151670601",
             "采购员${userName} 切换 ${itemSpecies} 为其他供应商采购，原因为供应商${supplierName}的${replaceSuppliedReason}理由，具体原因为 ${reasonContent}"),
     PURCHASE_DEMAND_STOREHOUSE_MANAGER("SMS_151670604",
