@@ -30,7 +30,8 @@ public class NotifyExample {
         DelayNotifyProvider delay = server;
         NotifySmsUpQueryProvider smsUpQuery = server;
 
-        System.out.println("SMS_147438013: " + TemplateEnums.getValueByCode("SMS_147438013"));
+        System.out.println(TemplateEnums.getTemplateEnumByCode("SMS_147438013") + ": "
+                + TemplateEnums.getValueByCode("SMS_147438013"));
 
         MessageDTO captcha = new MessageDTO();
         captcha.setMobile("13800000000");
@@ -77,6 +78,7 @@ public class NotifyExample {
         query.setPageSize(10);
         System.out.println("replies on channel cash: " + smsUpQuery.querySmsUpPageByQuery(query).getTotal());
 
+        TemplateEnums.TASK_TEMPLATE.setValue("您有2条任务待处理。");
         List<DelayMessageDTO> batch = new ArrayList<>();
         for (String mobile : Arrays.asList("13800000000", "13700000000")) {
             DelayMessageDTO message = new DelayMessageDTO();
@@ -86,13 +88,12 @@ public class NotifyExample {
             batch.add(message);
         }
         List<Integer> ids = delay.createBatchDelayMsgSchedule(batch).getData();
-        System.out.println("scheduled " + ids + ", cancelled " + ids.get(1) + ": "
-                + delay.cancelDelayMsgSchedule(ids.get(1)).isSuccess());
+        Integer one = delay.createDelayMsgSchedule(batch.get(0)).getData();
+        System.out.println("scheduled " + ids + " and " + one + ", cancelled: " + delay.cancelDelayMsgSchedule(one).isSuccess()
+                + " " + delay.cancelBatchDelayMsgSchedule(ids.subList(1, 2)).isSuccess());
         Thread.sleep(1500);
 
         System.out.println("outbox:");
-        for (String line : server.getOutbox()) {
-            System.out.println("  " + line);
-        }
+        server.getOutbox().forEach(line -> System.out.println("  " + line));
     }
 }
