@@ -181,9 +181,9 @@ public class NotifyServer implements NotifyServiceProvider, DelayNotifyProvider,
     }
 
     @Override
-    public synchronized GWResult<Boolean> cancelBatchDelayMsgSchedule(List<Integer> scheduleId) {
+    public synchronized GWResult<Boolean> cancelBatchDelayMsgSchedule(List<Integer> scheduleIds) {
         boolean allCancelled = true;
-        for (Integer id : scheduleId) {
+        for (Integer id : scheduleIds) {
             allCancelled &= cancelDelayMsgSchedule(id).isSuccess();
         }
         return allCancelled ? GWResult.success(true) : fail(ErrorCode.MESSAGE_SEND_BATCH_CANCEL_ERROR);

@@ -36,9 +36,9 @@ public interface DelayNotifyProvider {
 
     /**
      * 批量取消定时短信
-     * @param scheduleId
+     * @param scheduleIds
      * @return
      */
-    GWResult<Boolean> cancelBatchDelayMsgSchedule(List<Integer> scheduleId);
+    GWResult<Boolean> cancelBatchDelayMsgSchedule(List<Integer> scheduleIds);
 
 }
